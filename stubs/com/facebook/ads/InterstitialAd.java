@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network's InterstitialAd: only a field's type in the ad package.
+package com.facebook.ads;
+
+public class InterstitialAd {
+}
