@@ -1,0 +1,24 @@
+package livechat.randomvideocalllive;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import livechat.randomvideocalllive.ads.AdBannerLoader;
+import livechat.randomvideocalllive.ads.InterstitialAds;
+
+/**
+ * The app's launcher: sets the ad package's jobs going on its own screen.
+ */
+public class MainActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        InterstitialAds.loadInterstitial(this);
+        AdBannerLoader.loadBanner(this, (ViewGroup) findViewById(R.id.bannerContainer));
+        AdBannerLoader.loadNativeBanner(this, (ViewGroup) findViewById(R.id.nativeContainer));
+        findViewById(R.id.showInterstitial).setOnClickListener(v -> InterstitialAds.showInterstitial(this));
+    }
+}
