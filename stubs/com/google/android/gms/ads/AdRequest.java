@@ -21,7 +21,7 @@ public class AdRequest {
     // other fails as an invalid request.
     void load(final String adUnitId, final Supplier<AdListener> listener, final Runnable onFilled) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId != null && adUnitId.matches("ca-app-pub-\\d+/\\d+")) {
+            if (adUnitId.matches("ca-app-pub-\\d+/\\d+")) {
                 onFilled.run();
                 listener.get().onAdLoaded();
             } else {
