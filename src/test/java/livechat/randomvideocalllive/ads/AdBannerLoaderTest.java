@@ -24,8 +24,8 @@ import livechat.randomvideocalllive.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdBannerLoaderTest {
-    public static final String FACEBOOK = "1234_5678";
-    public static final String ADMOB = "ca-app-pub-1234/5678";
+    static final String FACEBOOK = "1234_5678";
+    static final String ADMOB = "ca-app-pub-1234/5678";
 
     // Ids of a real shape fill; ids of any other shape, such as AdConfig's placeholders, fail.
     public static void ids(String facebook, String admob) {
