@@ -60,8 +60,11 @@ public class InterstitialAds {
             }else {
                 // startAppAd is only created by loadStartAppAd, which runs after an AdMob load
                 // failure.
-                startAppAd.isReady();
-                showStartAppAd();
+                if (startAppAd.isReady()) {
+                    showStartAppAd();
+                } else {
+                    loadInterstitial(InterstitialAds.context);
+                }
             }
         } catch (Exception e) {
 
