@@ -2,7 +2,6 @@ package livechat.randomvideocalllive;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import livechat.randomvideocalllive.ads.AdBannerLoader;
 import livechat.randomvideocalllive.ads.InterstitialAds;
@@ -17,8 +16,8 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         InterstitialAds.loadInterstitial(this);
-        AdBannerLoader.loadBanner(this, (ViewGroup) findViewById(R.id.bannerContainer));
-        AdBannerLoader.loadNativeBanner(this, (ViewGroup) findViewById(R.id.nativeContainer));
+        AdBannerLoader.loadBanner(this, findViewById(R.id.bannerContainer));
+        AdBannerLoader.loadNativeBanner(this, findViewById(R.id.nativeContainer));
         findViewById(R.id.showInterstitial).setOnClickListener(v -> InterstitialAds.showInterstitial(this));
     }
 }

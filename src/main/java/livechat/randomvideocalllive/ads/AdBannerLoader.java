@@ -74,7 +74,7 @@ public class AdBannerLoader {
                                 super.onAdFailedToLoad(i);
                                 // The StartApp banner is added straight away, before it has
                                 // received an ad. Its listener only logs.
-                                Banner banner = new Banner((Context) context);
+                                Banner banner = new Banner(context);
                                 banner.setBannerListener(new BannerListener() {
                                     @Override
                                     public void onReceiveAd(View view) {
@@ -178,10 +178,10 @@ public class AdBannerLoader {
                                         // and myRating. Otherwise findViewById returns null and
                                         // the setters below throw.
                                         View view = LayoutInflater.from(context).inflate(R.layout.nativemix_ads_layout, null);
-                                        ImageView myImage = (ImageView) view.findViewById(R.id.myImage);
-                                        TextView myTitle = (TextView) view.findViewById(R.id.myTitle);
-                                        TextView myDescription = (TextView) view.findViewById(R.id.myDescription);
-                                        RatingBar myRating = (RatingBar) view.findViewById(R.id.myRating);
+                                        ImageView myImage = view.findViewById(R.id.myImage);
+                                        TextView myTitle = view.findViewById(R.id.myTitle);
+                                        TextView myDescription = view.findViewById(R.id.myDescription);
+                                        RatingBar myRating = view.findViewById(R.id.myRating);
                                         myImage.setImageBitmap(nativeAd.getImageBitmap());
                                         myTitle.setText(nativeAd.getTitle());
                                         myDescription.setText(nativeAd.getDescription());
