@@ -70,8 +70,8 @@ public class AdBannerLoader {
                             }
 
                             @Override
-                            public void onAdFailedToLoad(int i) {
-                                super.onAdFailedToLoad(i);
+                            public void onAdFailedToLoad(int errorCode) {
+                                super.onAdFailedToLoad(errorCode);
                                 // The StartApp banner is added straight away, before it has
                                 // received an ad. Its listener only logs.
                                 Banner banner = new Banner(context);
@@ -156,8 +156,8 @@ public class AdBannerLoader {
                             }
 
                             @Override
-                            public void onAdFailedToLoad(int i) {
-                                super.onAdFailedToLoad(i);
+                            public void onAdFailedToLoad(int errorCode) {
+                                super.onAdFailedToLoad(errorCode);
                                 final StartAppNativeAd startAppNativeAd = new StartAppNativeAd(context);
                                 AdEventListener listener = new AdEventListener() {
                                     @Override

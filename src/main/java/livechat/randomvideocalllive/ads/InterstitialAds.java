@@ -96,8 +96,8 @@ public class InterstitialAds {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // The StartApp ad loaded here is the one shown on the next showInterstitial while
                 // AdMob has no ad.
                 loadStartAppAd(context);
