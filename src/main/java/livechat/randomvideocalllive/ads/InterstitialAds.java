@@ -81,10 +81,9 @@ public class InterstitialAds {
             e.printStackTrace();
         }
 
-        AdRequest adRequest = new AdRequest.Builder()
+        interstitialAd.loadAd(new AdRequest.Builder()
                 .addTestDevice(AdConfig.admobTestDeviceId)
-                .build();
-        interstitialAd.loadAd(adRequest);
+                .build());
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
