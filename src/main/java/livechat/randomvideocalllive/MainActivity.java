@@ -7,7 +7,7 @@ import livechat.randomvideocalllive.ads.AdBannerLoader;
 import livechat.randomvideocalllive.ads.InterstitialAds;
 
 /**
- * The app's launcher: sets the ad package's jobs going on its own screen.
+ * The app's launcher: loads an interstitial, a banner and a native banner on its own screen.
  */
 public class MainActivity extends Activity {
 
